@@ -12,11 +12,7 @@ import java.util.ArrayList;
 
 public class MyCustomBaseAdapter extends BaseAdapter{
 
-	/**
-	 * Static, so every adapter instance shares one list and each new constructor call replaces it
-	 * for all of them.
-	 */
-	private static ArrayList<WiFiScanResults> scanArrayList;
+	private ArrayList<WiFiScanResults> scanArrayList;
 	
 	private LayoutInflater mInflater;
 	

@@ -46,6 +46,7 @@ public class WiFiListActivityTest {
 		results.get(1).setSSID("far");
 		MyCustomBaseAdapter adapter = new MyCustomBaseAdapter(RuntimeEnvironment.getApplication(), results);
 		View row = adapter.getView(0, null, null);
+		new MyCustomBaseAdapter(RuntimeEnvironment.getApplication(), new ArrayList<WiFiScanResults>());
 		assertEquals(R.drawable.wifi_3, shadowOf(((ImageView) row.findViewById(R.id.imageSignal)).getDrawable()).getCreatedFromResId());
 		adapter.getView(1, row, null);
 		assertEquals(R.drawable.wifi_0, shadowOf(((ImageView) row.findViewById(R.id.imageSignal)).getDrawable()).getCreatedFromResId());
