@@ -46,13 +46,13 @@ public class MyCustomBaseAdapter extends BaseAdapter{
 			convertView = mInflater.inflate(R.layout.custom_row_view, null);
 			holder = new ViewHolder();
 			
-			holder.txtSSID=(TextView) convertView.findViewById(R.id.ssid);
-			holder.txtSignal=(TextView) convertView.findViewById(R.id.signal);
-			holder.txtSecurity=(TextView) convertView.findViewById(R.id.security);
-			holder.txtMode=(TextView) convertView.findViewById(R.id.mode);
-			holder.txtFreq=(TextView) convertView.findViewById(R.id.freq);
+			holder.txtSSID=convertView.findViewById(R.id.ssid);
+			holder.txtSignal=convertView.findViewById(R.id.signal);
+			holder.txtSecurity=convertView.findViewById(R.id.security);
+			holder.txtMode=convertView.findViewById(R.id.mode);
+			holder.txtFreq=convertView.findViewById(R.id.freq);
 			
-			holder.imgSig=(ImageView) convertView.findViewById(R.id.imageSignal);			
+			holder.imgSig=convertView.findViewById(R.id.imageSignal);			
 
 			convertView.setTag(holder);
 		} else {	
